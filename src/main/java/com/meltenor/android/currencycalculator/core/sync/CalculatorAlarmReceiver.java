@@ -1,0 +1,56 @@
+package com.meltenor.android.currencycalculator.core.sync;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.meltenor.android.currencycalculator.core.api.currency.CurrencyService;
+import com.meltenor.android.currencycalculator.core.api.model.ExchangeRate;
+import com.meltenor.android.currencycalculator.core.cache.CacheManager;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+@AndroidEntryPoint
+public class CalculatorAlarmReceiver extends Hilt_CalculatorAlarmReceiver {
+
+    @Inject
+    CurrencyService currencyService;
+
+    @Inject
+    CacheManager cacheManager;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Must run first: it injects currencyService and cacheManager, which stay null until then.
+        super.onReceive(context, intent);
+        if (intent.getExtras() != null) {
+            // Key and value must match what CurrencyUpdateScheduler puts in the alarm intent; a
+            // missing extra reads as 0 and is ignored.
+            if (intent.getExtras().getInt("exchange_calculator_alarm_intent") == 300) {
+                try {
+                    currencyService.getExchangeRate(new Callback<ExchangeRate>() {
+                        @Override
+                        public void onResponse(Call<ExchangeRate> call, Response<ExchangeRate> response) {
+                            // Error responses also arrive here with a null body, so both caches
+                            // then receive null.
+                            cacheManager.saveCurrencies(response.body() != null ? response.body().getRates() : null);
+                            cacheManager.saveExchangeRates(response.body());
+                        }
+
+                        @Override
+                        public void onFailure(Call<ExchangeRate> call, Throwable t) {
+
+                        }
+                    });
+                } catch (Exception e) {
+                    // Failed background updates are ignored
+                }
+            }
+        }
+    }
+}
