@@ -51,6 +51,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -139,6 +145,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
      * Lists no modules and no injectors, so services get only inherited singleton bindings.
      */
     @Subcomponent
+    @ServiceScoped
     public abstract static class ServiceC implements GeneratedComponent,
             ServiceComponent {
         @Subcomponent.Builder
@@ -158,6 +165,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
                     HiltWrapper_SavedStateHandleModule.class
             }
     )
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -179,6 +187,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
                     HiltWrapper_DefaultViewModelFactories_ActivityModule.class
             }
     )
+    @ActivityScoped
     public abstract static class ActivityC implements GeneratedComponent,
             CurrencyActivity_GeneratedInjector,
             InstructionOverlayActivity_GeneratedInjector,
@@ -207,6 +216,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
                     ViewWithFragmentCBuilderModule.class
             }
     )
+    @FragmentScoped
     public abstract static class FragmentC implements GeneratedComponent,
             FragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -220,6 +230,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
      * No modules or injectors; only bindings inherited from FragmentC and its parents.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewWithFragmentC implements GeneratedComponent,
             ViewWithFragmentComponent {
         @Subcomponent.Builder
@@ -232,6 +243,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
      * ViewC, whose parent is the activity component.
      */
     @Subcomponent
+    @ViewScoped
     public abstract static class ViewC implements GeneratedComponent,
             ViewComponent,
             BannerAdContainerView_GeneratedInjector {
@@ -249,6 +261,7 @@ public final class ExchangeCalculatorApplication_HiltComponents {
                     HiltWrapper_HiltViewModelFactory_ViewModelModule.class
             }
     )
+    @ViewModelScoped
     public abstract static class ViewModelC implements GeneratedComponent,
             ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {

@@ -35,6 +35,6 @@ object ContainerHolderModule {
      * Also unscoped; a new manager is built around that container per injection.
      */
     @Provides
-    fun provideExchangeCalculatorTag(container: Container) =
+    fun provideExchangeCalculatorTag(container: Container?) =
         ExchangeCalculatorTagManager(container)
 }

@@ -59,7 +59,7 @@ import org.joda.time.DateTime;
  * Main activity of Currency converter application.
  */
 @AndroidEntryPoint
-public class MainActivity extends BaseActivity implements View.OnTouchListener {
+public class MainActivity extends Hilt_MainActivity implements View.OnTouchListener {
 
     /**
      * Log tag for this activity's lifecycle and state messages.

@@ -19,7 +19,7 @@ class BannerAdContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr) {
+) : Hilt_BannerAdContainerView(context, attrs, defStyleAttr) {
 
     @Inject lateinit var adsEngine: AdsEngine
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.meltenor.android.currencycalculator.R;
 import com.meltenor.android.currencycalculator.core.cache.CacheManager;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -26,7 +28,7 @@ public class CalculatorNumberUtility {
     private CacheManager cacheManager;
 
     @Inject
-    public CalculatorNumberUtility(CacheManager cacheManager, Context context) {
+    public CalculatorNumberUtility(CacheManager cacheManager, @ApplicationContext Context context) {
         this.cacheManager = cacheManager;
         this.context = context;
     }

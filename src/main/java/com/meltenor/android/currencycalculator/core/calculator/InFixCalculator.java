@@ -1,5 +1,7 @@
 package com.meltenor.android.currencycalculator.core.calculator;
 
+import com.udojava.evalex.Expression;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

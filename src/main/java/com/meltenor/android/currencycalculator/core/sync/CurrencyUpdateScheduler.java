@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.meltenor.android.currencycalculator.core.cache.CacheManager;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import io.torverel.commons.android.MM_PendingIntentHelper;
 
 import javax.inject.Inject;
@@ -18,7 +19,7 @@ public class CurrencyUpdateScheduler {
     Context context;
 
     @Inject
-    public CurrencyUpdateScheduler(Context context) {
+    public CurrencyUpdateScheduler(@ApplicationContext Context context) {
         this.context = context;
     }
 

@@ -2,8 +2,6 @@ package com.meltenor.android.currencycalculator.ui.base
 
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.meltenor.android.currencycalculator.core.billing.BillingHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +12,7 @@ import javax.inject.Inject
  * Subclasses inherit empty billing callbacks and override only the events they need.
  */
 @AndroidEntryPoint
-abstract class BillingActivity : AppCompatActivity(),
+abstract class BillingActivity : Hilt_BillingActivity(),
     BillingHelper.BillingCallbacks {
 
     /**
@@ -35,7 +33,7 @@ abstract class BillingActivity : AppCompatActivity(),
 
         // super.onCreate runs first because Hilt injects billingHelper there; before that it is
         // uninitialized.
-        billingHelper.setCallbacks(this)
+        billingHelper.callbacks = this
     }
 
     /**
@@ -90,6 +88,6 @@ abstract class BillingActivity : AppCompatActivity(),
      * @return List of purchased products.
      */
     fun getPurchases(): List<String> {
-        return billingHelper.getPurchasedProducts()
+        return billingHelper.purchasedProducts
     }
 }
