@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -103,6 +104,8 @@ public class MainActivityTest {
 
         press("C");
         assertEquals("1.00 USD = 0.92 EUR", shown());
+        // Injected before any container was loaded: no event key, so nothing is logged.
+        assertTrue(ShadowLog.getLogsForTag("Ivory").stream().noneMatch(log -> log.msg.startsWith("Analytics event")));
     }
 
     @Test
