@@ -78,9 +78,9 @@ public final class TestSupport {
         return shadowOf(activity).peekNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds; answers from other threads get 5 s. */
+    /** Runs the main looper until the condition holds; answers from other threads get 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

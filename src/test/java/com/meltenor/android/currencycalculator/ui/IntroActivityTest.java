@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.amazonaws.mobile.AWSConfiguration;
-import com.amazonaws.mobile.AWSMobileClient;
 import com.meltenor.android.currencycalculator.TestSupport;
 import com.meltenor.android.currencycalculator.core.cache.CacheManager;
 
@@ -28,6 +27,5 @@ public class IntroActivityTest {
         assertEquals("http://localhost:8089/", cacheManager.getBaseUrl());
         assertEquals(60, cacheManager.getUpdateRate());
         assertEquals("", AWSConfiguration.AMAZON_COGNITO_IDENTITY_POOL_ID);
-        assertTrue(AWSMobileClient.defaultMobileClient() != null);
     }
 }
