@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 t=target
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r" "$t/android"
-unpack() { unzip -q -o "$@" || [ $? -eq 11 ]; }  # 11: nothing matched
+unpack() { unzip -q -o "$@" 2>/dev/null || [ $? -eq 11 ]; }  # 11: a pattern matched nothing
 res=() pkgs=()
 for aar in "$t"/aars/*.aar; do
   dir="$t/aar/$(basename "$aar" .aar)"
