@@ -18,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import server.RatesServer;
@@ -39,6 +41,19 @@ public final class TestSupport {
     /** Starts the rates stand-in on a free port and points the app at it. */
     public static HttpServer startRatesServer() throws IOException {
         HttpServer server = RatesServer.start(0, Paths.get("stubs/rates.json"));
+        cacheManager().setBaseUrl("http://localhost:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    /** Starts a server that answers every request with status 500, counts them and points the app at it. */
+    public static HttpServer startFailingServer(AtomicInteger requests) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            requests.incrementAndGet();
+        });
+        server.start();
         cacheManager().setBaseUrl("http://localhost:" + server.getAddress().getPort() + "/");
         return server;
     }

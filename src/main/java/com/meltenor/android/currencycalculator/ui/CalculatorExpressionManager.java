@@ -202,7 +202,7 @@ public class CalculatorExpressionManager {
         }
         // Only allowed while typing into a non-empty input that has no separator yet.
         if (digitLastClickedFlag && !TextUtils.isEmpty(inputText()) && !inputText().contains(String.valueOf(numberUtility.getDecimalSeparator()))) {
-            setInput(inputText() + numberUtility.getDecimalSeparator());
+            setInput(inputTextIgnoreSign() + numberUtility.getDecimalSeparator());
         }
     }
 

@@ -19,6 +19,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -75,8 +76,12 @@ public class LoadingActivity extends Hilt_LoadingActivity {
         currencyService.getExchangeRate(new Callback<ExchangeRate>() {
             @Override
             public void onResponse(Call<ExchangeRate> call, Response<ExchangeRate> response) {
-                // Retrofit returns a null body for a non-success response, so null reaches both
-                // save calls in that case.
+                // Retrofit returns a null body for a non-success response; that is handled as a
+                // failure, so the cache keeps its data.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 cacheManager.saveCurrencies(response.body() != null ? response.body().getRates() : null);
                 currencyListLoaded = true;
 
@@ -139,12 +144,12 @@ public class LoadingActivity extends Hilt_LoadingActivity {
             final boolean dataLoaded = cacheManager.isDataLoaded();
 
             if (!dataLoaded) {
-                // Without cached data, only an UnknownHostException shows the dialog. Any other
-                // error shows nothing and the screen stays open.
+                // Without cached data, every error shows the dialog; an UnknownHostException adds
+                // the no-connection message.
                 if (t instanceof UnknownHostException) {
                     builder.setMessage(R.string.no_internet_connection);
-                    builder.create().show();
                 }
+                builder.create().show();
             } else {
                 // Cached data from an earlier run is available, continue with it
                 currencyListLoaded = true;

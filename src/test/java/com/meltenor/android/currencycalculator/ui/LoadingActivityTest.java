@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
     private static final String UNKNOWN_HOST = "http://rates.invalid/";
@@ -52,6 +54,32 @@ public class LoadingActivityTest {
 
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(loading).getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void errorStatusKeepsCachedDataAndGoesOn() throws Exception {
+        TestSupport.seedRates();
+        HttpServer server = TestSupport.startFailingServer(new AtomicInteger());
+        try {
+            LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+            TestSupport.waitFor(() -> TestSupport.nextStarted(loading) != null);
+
+            assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(loading).getComponent().getClassName());
+            assertEquals("0.92", TestSupport.cacheManager().getExchangeRates().getRates().get("EUR"));
+            assertEquals("0.8", TestSupport.cacheManager().getCurrencies().get("GBP"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void refusedConnectionWithoutDataShowsDialog() {
+        TestSupport.cacheManager().setBaseUrl("http://localhost:1/");
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(TestSupport.nextStarted(loading));
     }
 
     @Test

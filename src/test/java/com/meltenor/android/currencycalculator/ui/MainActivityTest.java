@@ -121,6 +121,8 @@ public class MainActivityTest {
         assertEquals("percent after *", "5.00", input());
         press("C5*3s=");
         assertEquals("the sign toggle is bracketed", "-15.00", input());
+        press("C5s.5=");
+        assertEquals("a separator after the sign toggle", "-5.50", input());
         press("C1..5");
         assertEquals("one separator", "1.5", input());
         press("C5+=");

@@ -54,10 +54,10 @@ public class CustomRateManager {
             double currentRate = customRates.containsKey(ratePairKey) ? customRates.get(ratePairKey) : currencyCalculator.getSourceToTargetCurrencyRate(true);
             int decimals = cacheManager.getNumberOfDecimals();
             double shifter = Math.pow(10, decimals);
-            // Same stepping, but downward; nothing here stops the rate from reaching zero or going
-            // below it.
+            // Same stepping, but downward; a step that would reach zero or go below it is not taken.
             newRate = ((int) Math.round(currentRate*shifter) - 1)/shifter;
-            cacheManager.setCustomRates(ratePairKey, newRate);
+            if (newRate > 0)
+                cacheManager.setCustomRates(ratePairKey, newRate);
         }catch (Exception ex){}
     }
 

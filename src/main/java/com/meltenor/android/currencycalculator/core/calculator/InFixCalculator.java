@@ -43,9 +43,10 @@ public class InFixCalculator {
         }
 
         try {
-            // Each percentage such as "50%" becomes "(50/100)". The matcher is rebuilt after each
-            // replace because the string has changed. Errors in this step are ignored.
-            Pattern p = Pattern.compile("[0-9]*\\"+calculatorNumberUtility.getDecimalSeparator()+"?[0-9]*%");
+            // Each percentage such as "50%" becomes "(50/100)". The value is in US notation by now,
+            // so the pattern takes '.' as the separator. The matcher is rebuilt after each replace
+            // because the string has changed. Errors in this step are ignored.
+            Pattern p = Pattern.compile("[0-9]*\\.?[0-9]*%");
             Matcher m = p.matcher(value);
 
             while (m.find()) {

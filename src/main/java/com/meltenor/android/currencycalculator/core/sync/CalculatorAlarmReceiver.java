@@ -36,8 +36,11 @@ public class CalculatorAlarmReceiver extends Hilt_CalculatorAlarmReceiver {
                     currencyService.getExchangeRate(new Callback<ExchangeRate>() {
                         @Override
                         public void onResponse(Call<ExchangeRate> call, Response<ExchangeRate> response) {
-                            // Error responses also arrive here with a null body, so both caches
-                            // then receive null.
+                            // Error responses also arrive here with a null body; they are ignored
+                            // like failures, so the caches keep their data.
+                            if (response.body() == null) {
+                                return;
+                            }
                             cacheManager.saveCurrencies(response.body() != null ? response.body().getRates() : null);
                             cacheManager.saveExchangeRates(response.body());
                         }

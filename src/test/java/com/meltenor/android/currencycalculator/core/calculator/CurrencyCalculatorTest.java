@@ -77,4 +77,10 @@ public class CurrencyCalculatorTest {
         assertEquals("1,234.50", numberUtility.formatNumber(1234.5));
         assertEquals('.', numberUtility.getDecimalSeparator());
     }
+
+    @Test
+    public void fractionalPercentInCommaLocale() {
+        RuntimeEnvironment.setQualifiers("de-rDE");
+        assertEquals("21,00", new InFixCalculator(numberUtility).calculate("10,5%*200"));
+    }
 }

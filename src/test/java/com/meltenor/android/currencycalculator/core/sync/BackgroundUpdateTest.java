@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundUpdateTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -41,6 +43,26 @@ public class BackgroundUpdateTest {
             alarm.operation.send();
             TestSupport.waitFor(() -> cacheManager.getExchangeRates().getRates().containsKey("EUR"));
             assertEquals("0.92", cacheManager.getCurrencies().get("EUR"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anErrorStatusKeepsTheCachedRates() throws Exception {
+        CacheManager cacheManager = TestSupport.seedRates();
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = TestSupport.startFailingServer(requests);
+        try {
+            app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+            shadowOf(Looper.getMainLooper()).idle();
+            alarms.peekNextScheduledAlarm().operation.send();
+            TestSupport.waitFor(() -> requests.get() == 1);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("0.92", cacheManager.getExchangeRates().getRates().get("EUR"));
+            assertEquals("0.8", cacheManager.getCurrencies().get("GBP"));
         } finally {
             server.stop(0);
         }
