@@ -18,6 +18,7 @@ import com.meltenor.android.currencycalculator.core.cache.CacheManager;
 import com.meltenor.android.currencycalculator.core.calculator.CalculatorNumberUtility;
 import com.meltenor.android.currencycalculator.ui.adapter.CurrencyAdapter;
 import com.meltenor.android.currencycalculator.ui.adapter.CurrencyListViewHolder;
+import com.meltenor.android.currencycalculator.ui.util.Constants;
 import com.meltenor.android.currencycalculator.ui.view.SimpleDividerItemDecoration;
 
 import javax.inject.Inject;
@@ -51,7 +52,7 @@ public class CurrencyActivity extends Hilt_CurrencyActivity implements CurrencyL
     public static void start(FragmentActivity fragmentActivity, int code) {
         Intent intent = new Intent(fragmentActivity, CurrencyActivity.class);
         intent.putExtra(CURRENCY_KEY, code);
-        fragmentActivity.startActivityForResult(intent, 1);
+        fragmentActivity.startActivityForResult(intent, Constants.CURRENCY_REQUEST_CODE);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class CurrencyActivity extends Hilt_CurrencyActivity implements CurrencyL
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             // A missing extra defaults to 100, so the source currency is picked.
-            requestCode = extras.getInt(CURRENCY_KEY, 100);
+            requestCode = extras.getInt(CURRENCY_KEY, Constants.SOURCE_CURRENCY_KEY);
         } else {
             // Restores the side saved in onSaveInstanceState after recreation.
             requestCode = savedInstanceState.getInt(CURRENCY_KEY);
@@ -107,10 +108,10 @@ public class CurrencyActivity extends Hilt_CurrencyActivity implements CurrencyL
     public void onItemClick(CurrencyListViewHolder viewHolder) {
         // 100 picks the source currency, 200 the target currency
         switch (requestCode) {
-            case 100:
+            case Constants.SOURCE_CURRENCY_KEY:
                 cacheManager.setSourceCurrency(viewHolder.getCurrencyItem().getCode());
                 break;
-            case 200:
+            case Constants.TARGET_CURRENCY_KEY:
                 cacheManager.setTargetCurrency(viewHolder.getCurrencyItem().getCode());
                 break;
         }

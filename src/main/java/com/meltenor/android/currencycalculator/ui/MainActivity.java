@@ -42,6 +42,7 @@ import com.meltenor.android.currencycalculator.core.sync.CurrencyUpdateScheduler
 import com.meltenor.android.currencycalculator.core.tag.ExchangeCalculatorTagManager;
 import com.meltenor.android.currencycalculator.core.utils.IvoryHelper;
 import com.meltenor.android.currencycalculator.ui.base.BaseActivity;
+import com.meltenor.android.currencycalculator.ui.util.Constants;
 import com.meltenor.android.currencycalculator.ui.view.AutoResizeTextView;
 import com.meltenor.android.currencycalculator.ui.view.CalculatorButton;
 
@@ -473,10 +474,10 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
             case R.id.activity_main_tv_input_currency:
                 // Request codes 100 (source) and 200 (target) tell CurrencyActivity which side is
                 // being chosen. The analytics event fires even for any other id.
-                CurrencyActivity.start(this, 100);
+                CurrencyActivity.start(this, Constants.SOURCE_CURRENCY_KEY);
                 break;
             case R.id.activity_main_tv_target_currency:
-                CurrencyActivity.start(this, 200);
+                CurrencyActivity.start(this, Constants.TARGET_CURRENCY_KEY);
                 break;
         }
 
@@ -487,7 +488,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
      * Listener for clicking on settings button
      */
     public void onSettingsClick() {
-        SettingsActivity.start(this, 2);
+        SettingsActivity.start(this, Constants.SETTINGS_REQUEST_CODE);
     }
 
     @Override
@@ -517,7 +518,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
         }
 
         // Matches the request code used in onSettingsClick, and runs whatever the result code is.
-        if (2 == requestCode) {
+        if (Constants.SETTINGS_REQUEST_CODE == requestCode) {
             adsEngine.returnedFromSettings();
         }
     }

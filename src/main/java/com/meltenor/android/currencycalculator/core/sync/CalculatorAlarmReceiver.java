@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.meltenor.android.currencycalculator.core.api.currency.CurrencyService;
 import com.meltenor.android.currencycalculator.core.api.model.ExchangeRate;
 import com.meltenor.android.currencycalculator.core.cache.CacheManager;
+import com.meltenor.android.currencycalculator.ui.util.Constants;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,7 +32,7 @@ public class CalculatorAlarmReceiver extends Hilt_CalculatorAlarmReceiver {
         if (intent.getExtras() != null) {
             // Key and value must match what CurrencyUpdateScheduler puts in the alarm intent; a
             // missing extra reads as 0 and is ignored.
-            if (intent.getExtras().getInt("exchange_calculator_alarm_intent") == 300) {
+            if (intent.getExtras().getInt("exchange_calculator_alarm_intent") == Constants.ALARM_KEY) {
                 try {
                     currencyService.getExchangeRate(new Callback<ExchangeRate>() {
                         @Override

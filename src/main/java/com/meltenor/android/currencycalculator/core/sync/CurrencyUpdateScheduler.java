@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.meltenor.android.currencycalculator.core.cache.CacheManager;
+import com.meltenor.android.currencycalculator.ui.util.Constants;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import io.torverel.commons.android.MM_PendingIntentHelper;
@@ -33,7 +34,7 @@ public class CurrencyUpdateScheduler {
     public void setAlarm() {
 
         Intent intent = new Intent(context, CalculatorAlarmReceiver.class);
-        intent.putExtra("exchange_calculator_alarm_intent", 300);
+        intent.putExtra("exchange_calculator_alarm_intent", Constants.ALARM_KEY);
 
         // The same component and request code 0 are used every time, so cancel matches the alarm
         // set earlier; extras are not part of that match.
