@@ -82,7 +82,7 @@ public class LoadingActivity extends Hilt_LoadingActivity {
                     onFailure(call, new HttpException(response));
                     return;
                 }
-                cacheManager.saveCurrencies(response.body() != null ? response.body().getRates() : null);
+                cacheManager.saveCurrencies(response.body().getRates());
                 currencyListLoaded = true;
 
                 cacheManager.saveExchangeRates(response.body());

@@ -54,14 +54,13 @@ public class CurrencyCalculator {
         String sourceCurrency = cacheManager.getSourceCurrency();
         String targetCurrency = cacheManager.getTargetCurrency();
 
-        double rateSourceToUSD = 1 / numberUtility.parse((String) cacheManager.getExchangeRates().getRates().get(sourceCurrency), true);
-        double rateUSDToTarget = numberUtility.parse((String) cacheManager.getExchangeRates().getRates().get(targetCurrency), true);
+        double rateSourceToUSD = 1 / numberUtility.parse(cacheManager.getExchangeRates().getRates().get(sourceCurrency), true);
+        double rateUSDToTarget = numberUtility.parse(cacheManager.getExchangeRates().getRates().get(targetCurrency), true);
 
         // Rounding goes through format and then parse, so the result keeps only the configured
         // number of decimals.
         if (roundToDecimals) {
-            rateSourceToUSD = numberUtility.parse(numberUtility.formatNumber(rateSourceToUSD * rateUSDToTarget));
-            return rateSourceToUSD;
+            return numberUtility.parse(numberUtility.formatNumber(rateSourceToUSD * rateUSDToTarget));
         }
 
         return rateSourceToUSD * rateUSDToTarget;

@@ -42,7 +42,7 @@ public class CalculatorAlarmReceiver extends Hilt_CalculatorAlarmReceiver {
                             if (response.body() == null) {
                                 return;
                             }
-                            cacheManager.saveCurrencies(response.body() != null ? response.body().getRates() : null);
+                            cacheManager.saveCurrencies(response.body().getRates());
                             cacheManager.saveExchangeRates(response.body());
                         }
 

@@ -138,7 +138,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyListViewHolder
         Collections.sort(currencyList, new Comparator<Currency>() {
             @Override
             public int compare(Currency currency, Currency t1) {
-                return currency.getCode().toString().compareTo(t1.getCode().toString());
+                return currency.getCode().compareTo(t1.getCode());
             }
         });
 
