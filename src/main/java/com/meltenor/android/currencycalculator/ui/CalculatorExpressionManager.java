@@ -123,7 +123,7 @@ public class CalculatorExpressionManager {
     }
 
     public void onNumberClick(Button button) {
-        long value = tagManager.getIntValue(DATAMANAGER_MAX_DIGITS);
+        long value = tagManager.getLongValue(DATAMANAGER_MAX_DIGITS);
         // Length is measured with any sign brackets, so "-123" after a sign toggle counts as 6
         // characters.
         boolean canAppend = inputText().length() < (value == 0 ? 8 : value);
@@ -195,7 +195,7 @@ public class CalculatorExpressionManager {
     }
 
     public void onSeparatorClick() {
-        long value = tagManager.getIntValue(DATAMANAGER_MAX_DIGITS);
+        long value = tagManager.getLongValue(DATAMANAGER_MAX_DIGITS);
         boolean canAppend = inputText().length() < (value == 0 ? 8 : value);
         if (!canAppend) {
             return;
@@ -278,15 +278,15 @@ public class CalculatorExpressionManager {
         }
     }
 
-    private String getPercentExpression(String oper) {
+    private String getPercentExpression(String operand) {
         if (TextUtils.isEmpty(fullExpression)) {
-            return "(" + oper + "/100)";
+            return "(" + operand + "/100)";
         } else {
             char lastChar = lastExpressionChar();
             if (lastChar == '+' || lastChar == '-') {
-                return "*(1" + lastChar + oper + "/100)";
+                return "*(1" + lastChar + operand + "/100)";
             } else if (lastChar == '*' || lastChar == '/') {
-                return lastChar + "(" + oper + "/100)";
+                return lastChar + "(" + operand + "/100)";
             }
         }
         return "";

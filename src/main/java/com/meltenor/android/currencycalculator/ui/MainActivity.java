@@ -176,7 +176,7 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
             }
 
         } else {
-            dataObsoletePeriod = tagManager.getIntValue("data_obsolete_period");
+            dataObsoletePeriod = tagManager.getLongValue("data_obsolete_period");
             adsEnabled = tagManager.getBooleanValue("ads_enabled");
         }
 
@@ -551,22 +551,22 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
         // followed by currentlySelectedCurrency when it is not already in the list. Its order
         // follows the favorites key set.
         Set<String> favoriteCurrencies = cacheManager.getFavoriteCurrencies().keySet();
-        Set<String> worldClockCurrencies = new HashSet<>();
+        Set<String> addedCurrencies = new HashSet<>();
         ArrayList<String> currencies = new ArrayList<>();
 
         String sourceCurrency = cacheManager.getSourceCurrency();
         String targetCurrency = cacheManager.getTargetCurrency();
 
         for (String currency : favoriteCurrencies) {
-            if (!sourceCurrency.equals(currency) && !worldClockCurrencies.contains(currency)) {
+            if (!sourceCurrency.equals(currency) && !addedCurrencies.contains(currency)) {
                 currencies.add(currency);
-                worldClockCurrencies.add(currency);
+                addedCurrencies.add(currency);
             }
         }
 
-        if (!sourceCurrency.equals(currentlySelectedCurrency) && !worldClockCurrencies.contains(currentlySelectedCurrency)) {
+        if (!sourceCurrency.equals(currentlySelectedCurrency) && !addedCurrencies.contains(currentlySelectedCurrency)) {
             currencies.add(currentlySelectedCurrency);
-            worldClockCurrencies.add(currentlySelectedCurrency);
+            addedCurrencies.add(currentlySelectedCurrency);
         }
 
         String currencyToSelect = null;
@@ -664,11 +664,11 @@ public class MainActivity extends Hilt_MainActivity implements View.OnTouchListe
 
                 // These are speed magnitudes, not distances. The fling is treated as horizontal
                 // when its horizontal speed is greater.
-                final float xDifference = Math.abs(velocityX);
-                final float yDifference = Math.abs(velocityY);
+                final float xSpeed = Math.abs(velocityX);
+                final float ySpeed = Math.abs(velocityY);
 
                 // TODO if you implement an action for onUp or onDown, this if must (!) be changed.
-                if (xDifference > yDifference) {
+                if (xSpeed > ySpeed) {
 
                     int direction = 0;
 

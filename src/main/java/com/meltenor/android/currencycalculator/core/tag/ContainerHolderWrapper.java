@@ -29,7 +29,7 @@ public class ContainerHolderWrapper {
         ExchangeCalculatorTagManager exchangeCalculatorTagManager = new ExchangeCalculatorTagManager(container);
         // Each new holder overwrites the cached update rate and base URL; with no container these
         // become 0 and an empty string.
-        cacheManager.setUpdateRate(exchangeCalculatorTagManager.getIntValue(ExchangeCalculatorTagManager.UPDATE_RATE));
+        cacheManager.setUpdateRate(exchangeCalculatorTagManager.getLongValue(ExchangeCalculatorTagManager.UPDATE_RATE));
         cacheManager.setBaseUrl(exchangeCalculatorTagManager.getStringValue(ExchangeCalculatorTagManager.BASE_URL));
     }
 

@@ -77,9 +77,9 @@ public class ExchangeCalculatorTagManager {
     }
 
     /**
-     * Returns the container's long value despite the name; 0 when there is no container.
+     * Returns the container's long value; 0 when there is no container.
      */
-    public long getIntValue(String key) {
+    public long getLongValue(String key) {
         return container != null ? container.getLong(key) : 0;
     }
 
